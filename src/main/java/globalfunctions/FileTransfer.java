@@ -10,7 +10,6 @@ public class FileTransfer {
     // Builds a header of the form "<type>*<size>-<path>\n", where type is 'f' for a file, 'd' for a directory
     public static String getHeader(Path filePath) throws IOException {
         long size = Files.size(filePath);
-        long fileSize = size;
         boolean found = false;
         char pathType = ' ';
         found = isPathValid(filePath.toString());
@@ -27,7 +26,7 @@ public class FileTransfer {
                 pathType = 'd';
             }
         }
-        String header = pathType + "*" + Long.toString(fileSize) + "-" + filePath + "\n";
+        String header = pathType + "*" + Long.toString(size) + "-" + filePath + "\n";
         return header;
     }
     public static boolean isPathValid(String filePath) {
