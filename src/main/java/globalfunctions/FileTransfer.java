@@ -51,12 +51,12 @@ public class FileTransfer {
         }
     }
     // Returns everything after the first '-' of a header
-    public static String getFilePath(String filePath) {
+    public static String getFilePath(String header) {
         int index = 0;
-        while(filePath.charAt(index) != '-') {
+        while(header.charAt(index) != '-') {
             index++;
         }
         index++;
-        return filePath.substring(index, filePath.length());
+        return header.substring(index, header.length());
     }
 }
